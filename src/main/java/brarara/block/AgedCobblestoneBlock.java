@@ -1,0 +1,70 @@
+package brarara.block;
+
+import brarara.CrescendedrealmModElements;
+import brarara.itemgroup.BraraRaGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Found by the constructor scan through the Tag annotation; sortid 695 puts it after
+ * AgedStoneBlock (694).
+ */
+@CrescendedrealmModElements.ModElement.Tag
+public class AgedCobblestoneBlock extends CrescendedrealmModElements.ModElement {
+	/**
+	 * Filled in by Forge once "crescendedrealm:aged_cobblestone" is registered; it is null until
+	 * then, so the item supplier must not run before the block exists.
+	 */
+	@ObjectHolder("crescendedrealm:aged_cobblestone")
+	public static final Block block = null;
+	public AgedCobblestoneBlock(CrescendedrealmModElements instance) {
+		super(instance, 695);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Reads block when the supplier runs, not when it is added, so the block must already be
+		// registered at that point.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BraraRaGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185852_e)
+					.func_200948_a(1.0f, 10.0f).func_235838_a_(s -> 0));
+			setRegistryName("aged_cobblestone");
+		}
+
+		/**
+		 * Returns 15 at every position and state, whatever the block's shape.
+		 */
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			// Loot table drops win; only when they give nothing does the block drop one of itself.
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

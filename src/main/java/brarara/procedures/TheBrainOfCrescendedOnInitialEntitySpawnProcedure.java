@@ -1,0 +1,33 @@
+package brarara.procedures;
+
+import brarara.CrescendedrealmMod;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+public class TheBrainOfCrescendedOnInitialEntitySpawnProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				CrescendedrealmMod.LOGGER.warn("Failed to load dependency entity for procedure TheBrainOfCrescendedOnInitialEntitySpawn!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			Entity _ent = entity;
+			// The sound is played before the chat line announces the spawn.
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL()
+						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "playsound crescendedrealm:trueeyeofcrescended master @a");
+			}
+		}
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN()
+						.func_197031_a().func_197033_a(4), "tellraw @a {\"text\":\"The Brain Of Crescended has formed\",\"color\":\"red\",\"\":\"true\"}");
+			}
+		}
+	}
+}
