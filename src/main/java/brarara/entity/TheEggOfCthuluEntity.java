@@ -1,0 +1,83 @@
+package brarara.entity;
+
+import brarara.CrescendedrealmModElements;
+import brarara.entity.renderer.TheEggOfCthuluRenderer;
+import brarara.procedures.TheEggOfCthuluEntityDiesProcedure;
+import brarara.procedures.TheEggOfCthuluOnInitialEntitySpawnProcedure;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+
+@CrescendedrealmModElements.ModElement.Tag
+public class TheEggOfCthuluEntity extends CrescendedrealmModElements.ModElement {
+	public static final EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
+			.func_206830_a("the_egg_of_cthulu").setRegistryName("the_egg_of_cthulu");
+	public TheEggOfCthuluEntity(CrescendedrealmModElements instance) {
+		super(instance, 731);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new TheEggOfCthuluRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		GlobalEntityTypeAttributes.put(entity, MonsterEntity.func_234295_eP_().func_233813_a_());
+	}
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData livingdata,
+				CompoundNBT tag) {
+			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", this);
+				TheEggOfCthuluOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
+		}
+
+		@Override
+		public void func_70645_a(DamageSource source) {
+			super.func_70645_a(source);
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", this);
+				TheEggOfCthuluEntityDiesProcedure.executeProcedure($_dependencies);
+			}
+		}
+	}
+}

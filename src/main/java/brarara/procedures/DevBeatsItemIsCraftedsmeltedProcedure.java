@@ -1,0 +1,27 @@
+package brarara.procedures;
+
+import brarara.CrescendedrealmMod;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+public class DevBeatsItemIsCraftedsmeltedProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				CrescendedrealmMod.LOGGER.warn("Failed to load dependency entity for procedure DevBeatsItemIsCraftedsmelted!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			Entity _ent = entity;
+			// Server-only guard; the sound is broadcast to every player through the master
+			// category.
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL()
+						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "playsound crescendedrealm:brokendevgroove master @a");
+			}
+		}
+	}
+}

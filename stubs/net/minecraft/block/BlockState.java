@@ -1,0 +1,41 @@
+// Stand-in for the game's class: a block with the values of its properties.
+package net.minecraft.block;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.state.Property;
+
+public class BlockState {
+	private final Block block;
+	private final Map<Property<?>, Comparable<?>> values;
+
+	BlockState(Block block) {
+		this(block, new HashMap<>());
+	}
+
+	private BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
+		this.block = block;
+		this.values = values;
+	}
+
+	public Block func_177230_c() {
+		return block;
+	}
+
+	public Material func_185904_a() {
+		return block.func_149688_o(this);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
+		return (T) values.get(property);
+	}
+
+	public <T extends Comparable<T>, V extends T> BlockState func_206870_a(Property<T> property, V value) {
+		Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
+		changed.put(property, value);
+		return new BlockState(block, changed);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's interface: whether a tooltip shows its advanced lines.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+	boolean func_194127_a();
+}

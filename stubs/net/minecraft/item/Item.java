@@ -1,0 +1,136 @@
+// Stand-in for the game's class: an item with its properties and the hooks the game calls.
+package net.minecraft.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+	public static final Map<Block, Item> field_179220_a = new HashMap<>();
+	protected static final Random field_77697_d = new Random();
+	private final Item.Properties properties;
+
+	public Item(Item.Properties properties) {
+		this.properties = properties;
+	}
+
+	public Item func_199767_j() {
+		return this;
+	}
+
+	public ItemGroup func_77640_w() {
+		return properties.group;
+	}
+
+	public int func_77639_j() {
+		return properties.maxStackSize;
+	}
+
+	public int func_77612_l() {
+		return properties.maxDamage;
+	}
+
+	public Rarity func_77613_e(ItemStack stack) {
+		return properties.rarity;
+	}
+
+	public Set<ToolType> getToolTypes(ItemStack stack) {
+		return properties.toolClasses.keySet();
+	}
+
+	public int getHarvestLevel(ItemStack stack, ToolType tool, PlayerEntity player, BlockState blockState) {
+		return properties.toolClasses.getOrDefault(tool, -1);
+	}
+
+	public float func_150893_a(ItemStack stack, BlockState state) {
+		return 1.0F;
+	}
+
+	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+		return new ActionResult<>(ActionResultType.PASS, player.func_184586_b(hand));
+	}
+
+	public UseAction func_77661_b(ItemStack stack) {
+		return UseAction.NONE;
+	}
+
+	public int func_77626_a(ItemStack stack) {
+		return 0;
+	}
+
+	public void func_77615_a(ItemStack stack, World world, LivingEntity entityLiving, int timeLeft) {
+	}
+
+	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
+	}
+
+	public void func_77622_d(ItemStack stack, World world, PlayerEntity player) {
+	}
+
+	public boolean func_77636_d(ItemStack stack) {
+		return false;
+	}
+
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+		return false;
+	}
+
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+		return null;
+	}
+
+	public static class Properties {
+		private int maxStackSize = 64;
+		private int maxDamage;
+		private ItemGroup group;
+		private Rarity rarity = Rarity.COMMON;
+		private final Map<ToolType, Integer> toolClasses = new HashMap<>();
+
+		public Item.Properties func_200917_a(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		public Item.Properties func_200915_b(int maxDamage) {
+			return this.maxDamage == 0 ? func_200918_c(maxDamage) : this;
+		}
+
+		public Item.Properties func_200918_c(int maxDamage) {
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Item.Properties func_200916_a(ItemGroup group) {
+			this.group = group;
+			return this;
+		}
+
+		public Item.Properties func_208103_a(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
+
+		public Item.Properties addToolType(ToolType type, int level) {
+			toolClasses.put(type, level);
+			return this;
+		}
+	}
+}

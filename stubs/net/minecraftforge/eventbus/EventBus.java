@@ -1,0 +1,57 @@
+// Stand-in for Forge's event bus: register(Object) takes the object's @SubscribeEvent methods;
+// post calls those whose parameter takes the event, and for a generic event only those whose type
+// argument is the event's type.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+	private final List<Object> targets = new ArrayList<>();
+	private final List<Method> methods = new ArrayList<>();
+
+	public void register(Object target) {
+		for (Method method : target.getClass().getMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1
+					&& Event.class.isAssignableFrom(method.getParameterTypes()[0])) {
+				method.setAccessible(true);
+				targets.add(target);
+				methods.add(method);
+			}
+		}
+	}
+
+	public boolean post(Event event) {
+		for (int i = 0; i < methods.size(); i++) {
+			Method method = methods.get(i);
+			if (method.getParameterTypes()[0].isInstance(event) && takesType(method.getGenericParameterTypes()[0], event)) {
+				try {
+					method.invoke(targets.get(i), event);
+				} catch (InvocationTargetException e) {
+					throw new RuntimeException(e.getCause());
+				} catch (IllegalAccessException e) {
+					throw new RuntimeException(e);
+				}
+			}
+		}
+		return false;
+	}
+
+	private static boolean takesType(Type parameter, Event event) {
+		if (!(event instanceof GenericEvent) || !(parameter instanceof ParameterizedType))
+			return true;
+		Type argument = ((ParameterizedType) parameter).getActualTypeArguments()[0];
+		if (argument instanceof ParameterizedType)
+			argument = ((ParameterizedType) argument).getRawType();
+		return argument.equals(((GenericEvent<?>) event).getGenericType());
+	}
+}
