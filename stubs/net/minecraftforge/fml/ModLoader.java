@@ -91,7 +91,7 @@ public class ModLoader {
 			ModLoadingContext.get().setActive(modId, context);
 			for (ModFileScanData.AnnotationData data : scan.getAnnotations())
 				if (data.getAnnotationType().equals(Type.getType(Mod.class)) && modId.equals(data.getAnnotationData().get("value")))
-					Class.forName(data.getClassType().getClassName()).getConstructor().newInstance();
+					ModList.get().mods.put(modId, Class.forName(data.getClassType().getClassName()).getConstructor().newInstance());
 			contexts.add(context);
 			modIds.add(modId);
 		}

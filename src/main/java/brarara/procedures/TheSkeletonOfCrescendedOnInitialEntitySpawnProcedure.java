@@ -19,7 +19,7 @@ public class TheSkeletonOfCrescendedOnInitialEntitySpawnProcedure {
 			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 				// The sound plays first, then a green chat line is sent to every player.
 				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "playsound crescendedrealm:riseofcrescent master @a");
+						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "playsound crescendedrealm:riseofcrescentfear master @a");
 			}
 		}
 		{
