@@ -33,16 +33,8 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return field_149764_J;
 	}
 
-	public SoundType func_220072_p(BlockState state) {
-		return field_235684_aB_.soundType;
-	}
-
 	public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
 		return 0;
-	}
-
-	public int getLightValue(BlockState state, IBlockReader world, BlockPos pos) {
-		return field_235684_aB_.lightLevel.applyAsInt(state);
 	}
 
 	/**

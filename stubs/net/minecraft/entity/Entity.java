@@ -26,10 +26,6 @@ public abstract class Entity {
 		this.field_70170_p = world;
 	}
 
-	public EntityType<?> func_200600_R() {
-		return field_200606_g;
-	}
-
 	public void func_70107_b(double x, double y, double z) {
 		field_233557_ao_ = new Vector3d(x, y, z);
 	}
@@ -77,10 +73,6 @@ public abstract class Entity {
 
 	public void func_174810_b(boolean isSilent) {
 		silent = isSilent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	public void func_70071_h_() {

@@ -24,14 +24,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return field_200732_aK.create(this, world);
 	}
 
-	public EntityClassification func_220339_d() {
-		return field_220355_ba;
-	}
-
-	public float func_220333_h() {
-		return width;
-	}
-
 	public float func_220334_j() {
 		return height;
 	}

@@ -6,7 +6,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 public class ArmorItem extends Item {
 	protected final EquipmentSlotType field_77881_a;
 	private final int field_77879_b;
-	private final float field_226614_e_;
 	protected final IArmorMaterial field_200882_e;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
@@ -14,11 +13,6 @@ public class ArmorItem extends Item {
 		this.field_200882_e = material;
 		this.field_77881_a = slot;
 		this.field_77879_b = material.func_200902_b(slot);
-		this.field_226614_e_ = material.func_200901_e();
-	}
-
-	public IArmorMaterial func_200880_d() {
-		return field_200882_e;
 	}
 
 	public EquipmentSlotType func_185083_B_() {
@@ -27,10 +21,6 @@ public class ArmorItem extends Item {
 
 	public int func_200881_e() {
 		return field_77879_b;
-	}
-
-	public float func_234657_f_() {
-		return field_226614_e_;
 	}
 
 	@Override

@@ -55,10 +55,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return properties.toolClasses.keySet();
 	}
 
-	public int getHarvestLevel(ItemStack stack, ToolType tool, PlayerEntity player, BlockState blockState) {
-		return properties.toolClasses.getOrDefault(tool, -1);
-	}
-
 	public float func_150893_a(ItemStack stack, BlockState state) {
 		return 1.0F;
 	}

@@ -9,10 +9,6 @@ public abstract class ItemGroup {
 		this.field_78034_o = label;
 	}
 
-	public String func_200300_c() {
-		return field_78034_o;
-	}
-
 	public ItemStack func_151244_d() {
 		if (field_151245_t.func_190926_b())
 			field_151245_t = func_78016_d();
