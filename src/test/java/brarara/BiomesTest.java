@@ -3,15 +3,27 @@ package brarara;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import brarara.world.biome.AgedLandsBiome;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ISeedReader;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.treedecorator.TreeDecorator;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -49,5 +61,32 @@ class BiomesTest {
 		List<String> names = ForgeRegistries.TREE_DECORATOR_TYPES.getValues().stream().map(type -> type.getRegistryName().toString()).sorted().collect(Collectors.toList());
 		assertEquals(java.util.Arrays.asList("crescendedrealm:aged_lands_ctd", "crescendedrealm:aged_lands_lvtd", "crescendedrealm:aged_lands_tvtd",
 				"crescendedrealm:ancient_forest_ctd", "crescendedrealm:ancient_forest_lvtd", "crescendedrealm:ancient_forest_tvtd"), names);
+	}
+
+	@Test
+	void ancientForestCocoaPodsFaceTheLogTheyHangOn() throws Exception {
+		java.lang.reflect.Field instance = Class.forName("brarara.world.biome.AncientForestBiome$CustomCocoaTreeDecorator").getField("instance");
+		instance.setAccessible(true);
+		Map<BlockPos, BlockState> placed = new HashMap<>();
+		ISeedReader world = new ISeedReader() {
+			public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+				placed.put(pos, state);
+				return true;
+			}
+
+			public BlockState func_180495_p(BlockPos pos) {
+				return placed.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+			}
+		};
+		Random alwaysLow = new Random() {
+			public float nextFloat() {
+				return 0;
+			}
+		};
+		BlockPos log = new BlockPos(0, 64, 0);
+		((TreeDecorator) instance.get(null)).func_225576_a_(world, alwaysLow, Collections.singletonList(log), Collections.emptyList(), new HashSet<>(), null);
+		assertEquals(4, placed.size());
+		for (Direction towardsLog : Direction.Plane.HORIZONTAL)
+			assertEquals(towardsLog, placed.get(log.func_177982_a(-towardsLog.func_82601_c(), 0, -towardsLog.func_82599_e())).func_177229_b(HorizontalBlock.field_185512_D));
 	}
 }

@@ -105,7 +105,7 @@ class BlocksAndItemsTest {
 	void armorTakesItsValuesFromItsMaterialAndAddsItsTooltip() {
 		Item[] pieces = {CrescentFearsArmorItem.helmet, CrescentFearsArmorItem.body, CrescentFearsArmorItem.legs, CrescentFearsArmorItem.boots};
 		int[] durability = {11 * 16, 16 * 16, 15 * 16, 13 * 16};
-		int[] protection = {5, 6, 8, 3};
+		int[] protection = {5, 8, 6, 3};
 		for (int i = 0; i < pieces.length; i++) {
 			ArmorItem piece = (ArmorItem) pieces[i];
 			ItemStack stack = new ItemStack(piece);

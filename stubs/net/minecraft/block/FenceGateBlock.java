@@ -1,12 +1,9 @@
 // Stand-in for the game's class: a fence gate, facing one of the horizontal directions.
 package net.minecraft.block;
 
-import net.minecraft.state.DirectionProperty;
 import net.minecraft.util.Direction;
 
-public class FenceGateBlock extends Block {
-	public static final DirectionProperty field_185512_D = DirectionProperty.func_177714_a("facing");
-
+public class FenceGateBlock extends HorizontalBlock {
 	public FenceGateBlock(AbstractBlock.Properties properties) {
 		super(properties);
 	}

@@ -57,7 +57,7 @@ public class CrescentFearsArmorItem extends CrescendedrealmModElements.ModElemen
 			public int func_200902_b(EquipmentSlotType slot) {
 				// Armor points per slot in the same index order: boots 3, leggings 6, chestplate
 				// 8, helmet 5.
-				return new int[]{3, 8, 6, 5}[slot.func_188454_b()];
+				return new int[]{3, 6, 8, 5}[slot.func_188454_b()];
 			}
 
 			public int func_200900_a() {

@@ -15,6 +15,7 @@ import java.util.Set;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.HorizontalBlock;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
@@ -233,12 +234,13 @@ public class AncientForestBiome extends CrescendedrealmModElements.ModElement {
 					if (rand.nextFloat() <= 0.25F) {
 						Direction opposite = direction.func_176734_d();
 						// The pod goes on the side opposite the rolled direction, one block out
-						// from the log, at the same height.
+						// from the log, at the same height, facing the rolled direction back
+						// towards the log.
 						BlockPos blockpos = log.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 						// Placement happens only into air, so existing leaves or blocks next to
 						// the trunk are never overwritten.
 						if (Feature.func_236297_b_(world, blockpos)) { // isAir
-							BlockState blockstate = Blocks.field_150375_by.func_176223_P();
+							BlockState blockstate = Blocks.field_150375_by.func_176223_P().func_206870_a(HorizontalBlock.field_185512_D, direction);
 							this.func_227423_a_(world, blockpos, blockstate, changedBlocks, box);
 						}
 					}
