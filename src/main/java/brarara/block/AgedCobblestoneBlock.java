@@ -64,7 +64,7 @@ public class AgedCobblestoneBlock extends CrescendedrealmModElements.ModElement 
 			// Loot table drops win; only when they give nothing does the block drop one of itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

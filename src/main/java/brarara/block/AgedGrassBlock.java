@@ -63,7 +63,7 @@ public class AgedGrassBlock extends CrescendedrealmModElements.ModElement {
 			// one vanilla block item instead of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150346_d, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150346_d, 1));
 		}
 	}
 }

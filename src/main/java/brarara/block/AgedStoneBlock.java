@@ -63,7 +63,7 @@ public class AgedStoneBlock extends CrescendedrealmModElements.ModElement {
 			// so the fallback relies on registration having finished.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(AgedCobblestoneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(AgedCobblestoneBlock.block, 1));
 		}
 	}
 }

@@ -61,7 +61,7 @@ public class AlteredObsidianBlock extends CrescendedrealmModElements.ModElement 
 			// Drops one of this block only when the loot table gives no drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -81,7 +81,7 @@ public class AncientWoodFenceBlock extends CrescendedrealmModElements.ModElement
 			// Drops one of this fence only when the loot table gives no drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -27,7 +27,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @CrescendedrealmModElements.ModElement.Tag
 public class TheEggOfCthuluEntity extends CrescendedrealmModElements.ModElement {
-	public static final EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static final EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 			.func_206830_a("the_egg_of_cthulu").setRegistryName("the_egg_of_cthulu");
 	public TheEggOfCthuluEntity(CrescendedrealmModElements instance) {

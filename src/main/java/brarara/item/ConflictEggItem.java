@@ -19,7 +19,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @CrescendedrealmModElements.ModElement.Tag
 public class ConflictEggItem extends CrescendedrealmModElements.ModElement {
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("projectile_conflict_egg").setRegistryName("projectile_conflict_egg");
 	public ConflictEggItem(CrescendedrealmModElements instance) {

@@ -65,9 +65,8 @@ public class CrescentFearsArmorItem extends CrescendedrealmModElements.ModElemen
 			}
 
 			public SoundEvent func_200899_b() {
-				// The equip sound is looked up by name at call time; the cast assumes the registry
-				// holds a SoundEvent there.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.open"));
+				// The equip sound is looked up by name at call time.
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chest.open"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -25,7 +25,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -44,7 +43,7 @@ public class NoShellShotgunItem extends CrescendedrealmModElements.ModElement {
 	 * Projectile type for shots from this item, registered through initElements. Velocity updates
 	 * every tick and a 64-block tracking range keep the fast projectile in step on clients.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("projectile_no_shell_shotgun").setRegistryName("projectile_no_shell_shotgun");
 	public NoShellShotgunItem(CrescendedrealmModElements instance) {
@@ -101,7 +100,7 @@ public class NoShellShotgunItem extends CrescendedrealmModElements.ModElement {
 					// Fixed firing values: power 1 gives a velocity of 2, with damage 5 and
 					// knockback 5. Charge time (timeLeft) is not used, so a short tap fires at
 					// full strength.
-					ArrowCustomEntity entityarrow = (ArrowCustomEntity) shoot(world, entity, field_77697_d, 1f, 5, 5);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 5, 5);
 					// Costs one durability of the shotgun per shot (max damage 100). The callback
 					// plays the break effect for the active hand when it runs out.
 					itemstack.func_222118_a(1, entity, stackUser -> stackUser.func_213334_d(entity.func_184600_cs()));
@@ -200,8 +199,8 @@ public class NoShellShotgunItem extends CrescendedrealmModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -226,8 +225,8 @@ public class NoShellShotgunItem extends CrescendedrealmModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -53,7 +53,7 @@ public class Out_Of_RealityArmorItem extends CrescendedrealmModElements.ModEleme
 			public SoundEvent func_200899_b() {
 				// Equip sound is looked up by an empty resource location, so the registry lookup
 				// decides what sound is used.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {

@@ -24,7 +24,7 @@ public class TheTruthEggOnInitialEntitySpawnProcedure {
 			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 				// The command source is raised to permission level 4 and plays the sound for every
 				// player, not just the spawning entity.
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), (("playsound crescendedrealm:trueeyeofcrescended master @a")));
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "playsound crescendedrealm:trueeyeofcrescended master @a");
 			}
 		}
 	}

@@ -31,7 +31,6 @@ import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -92,11 +91,11 @@ public class AgedLandsBiome extends CrescendedrealmModElements.ModElement {
 										.func_225568_b_())
 						.func_227228_a_(Features.Placements.field_244001_l)
 						.func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(4, 0.1F, 1))));
-				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, ((ConfiguredFeature<?,?>)Feature.field_203234_at.func_225566_b_(new ProbabilityConfig(0.3F))
-						.func_242731_b(20)).func_227228_a_(Features.Placements.field_244003_n));
+				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_203234_at.func_225566_b_(new ProbabilityConfig(0.3F))
+						.func_242731_b(20).func_227228_a_(Features.Placements.field_244003_n));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						((ConfiguredFeature<?, ?>) Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d).func_227228_a_(Features.Placements.field_244000_k)
-								.func_227228_a_(Features.Placements.field_244001_l).func_242731_b(4)));
+						Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d).func_227228_a_(Features.Placements.field_244000_k)
+								.func_227228_a_(Features.Placements.field_244001_l).func_242731_b(4));
 				// Vanilla defaults are added after the custom features, so within each stage they
 				// run after them.
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);

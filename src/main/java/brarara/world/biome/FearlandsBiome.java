@@ -5,7 +5,6 @@ import com.google.common.collect.ImmutableList;
 import brarara.CrescendedrealmModElements;
 import brarara.block.GrassBlock;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.HugeMushroomBlock;
 import net.minecraft.util.RegistryKey;
@@ -23,7 +22,6 @@ import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
 import net.minecraft.world.gen.feature.BigMushroomFeatureConfig;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FeatureSpread;
 import net.minecraft.world.gen.feature.Features;
@@ -93,8 +91,8 @@ public class FearlandsBiome extends CrescendedrealmModElements.ModElement {
 				// Thirty-one repeats, versus twenty in the ancient forest.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 
-						((ConfiguredFeature<?, ?>) Feature.field_203234_at.func_225566_b_(new ProbabilityConfig(0.3F))
-								.func_242731_b(31)).func_227228_a_(Features.Placements.field_244003_n));
+						Feature.field_203234_at.func_225566_b_(new ProbabilityConfig(0.3F))
+								.func_242731_b(31).func_227228_a_(Features.Placements.field_244003_n));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
 								.func_227228_a_(Features.Placements.field_244000_k)
@@ -118,11 +116,11 @@ public class FearlandsBiome extends CrescendedrealmModElements.ModElement {
 				// faces come out the same way every time.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_202319_S.func_225566_b_(new BigMushroomFeatureConfig(
-								new SimpleBlockStateProvider((BlockState) (Blocks.field_150420_aW.func_176223_P())
+								new SimpleBlockStateProvider(Blocks.field_150420_aW.func_176223_P()
 										.func_206870_a(HugeMushroomBlock.field_196465_z, Boolean.TRUE)
 										.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.FALSE)),
 								new SimpleBlockStateProvider(
-										(BlockState) ((BlockState) Blocks.field_196706_do.func_176223_P())
+										Blocks.field_196706_do.func_176223_P()
 												.func_206870_a(HugeMushroomBlock.field_196465_z, Boolean.FALSE)
 												.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.FALSE)),
 								5)));
@@ -130,22 +128,22 @@ public class FearlandsBiome extends CrescendedrealmModElements.ModElement {
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_202318_R.func_225566_b_(new BigMushroomFeatureConfig(
 								new SimpleBlockStateProvider(
-										(BlockState) Blocks.field_150419_aX.func_176223_P().func_206870_a(
+										Blocks.field_150419_aX.func_176223_P().func_206870_a(
 												HugeMushroomBlock.field_196460_A, Boolean.FALSE)),
 								new SimpleBlockStateProvider(
-										(BlockState) ((BlockState) Blocks.field_196706_do.func_176223_P())
+										Blocks.field_196706_do.func_176223_P()
 												.func_206870_a(HugeMushroomBlock.field_196465_z, Boolean.FALSE)
 												.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.FALSE)),
 								5)));
 				// Disk feature with radius spread 2 to 5 and half-height 2. It replaces only this
 				// biome's grass block and the vanilla subsurface block, and is repeated 7 times.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-						((ConfiguredFeature<?, ?>) Feature.field_202285_ae.func_225566_b_(
+						Feature.field_202285_ae.func_225566_b_(
 								new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(),
 										FeatureSpread.func_242253_a(2, 3), 2,
 										ImmutableList.of(GrassBlock.block.func_176223_P(),
 												Blocks.field_196658_i.func_176223_P())))
-								.func_227228_a_(Features.Placements.field_244003_n).func_242731_b(7)));
+								.func_227228_a_(Features.Placements.field_244003_n).func_242731_b(7));
 				// One column patch per chunk, 1 to 3 blocks tall.
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_(
