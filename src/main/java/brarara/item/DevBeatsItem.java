@@ -54,10 +54,6 @@ public class DevBeatsItem extends CrescendedrealmModElements.ModElement {
 		public void func_77622_d(ItemStack itemstack, World world, PlayerEntity entity) {
 			// Called when the item is crafted or smelted; the vanilla behavior runs first.
 			super.func_77622_d(itemstack, world, entity);
-			// The player position is read into locals that nothing below uses.
-			double i = entity.func_226277_ct_();
-			double j = entity.func_226278_cu_();
-			double k = entity.func_226281_cx_();
 			{
 				// The procedure takes its inputs as a name-keyed map; it receives only the player
 				// under "entity".

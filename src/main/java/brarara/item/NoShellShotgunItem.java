@@ -6,7 +6,6 @@ import brarara.itemgroup.BraraRaGroup;
 
 import java.util.Random;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -76,9 +75,6 @@ public class NoShellShotgunItem extends CrescendedrealmModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Search the held and ammo slots first for a RevolverBulletItem stack; the empty
 				// stack sentinel means none was found there.
 				ItemStack stack = ShootableItem.func_220005_a(entity, stack2 -> stack2.func_77973_b() == RevolverBulletItem.block);
@@ -95,8 +91,7 @@ public class NoShellShotgunItem extends CrescendedrealmModElements.ModElement {
 				}
 				// Creative players may fire with no ammo. In that case stack can still be the
 				// empty sentinel, so every branch that touches stack runs only outside creative.
-				boolean flag = entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a;
-				if (flag) {
+				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Fixed firing values: power 1 gives a velocity of 2, with damage 5 and
 					// knockback 5. Charge time (timeLeft) is not used, so a short tap fires at
 					// full strength.
@@ -171,12 +166,6 @@ public class NoShellShotgunItem extends CrescendedrealmModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// The projectile is removed as soon as it lands in the ground, so it never lies there
 			// to be picked up.
 			if (this.field_70254_i)

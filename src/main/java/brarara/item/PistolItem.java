@@ -6,7 +6,6 @@ import brarara.itemgroup.BraraRaGroup;
 
 import java.util.Random;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -76,9 +75,6 @@ public class PistolItem extends CrescendedrealmModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Look for bullets in the held and ammo slots first. The empty stack sentinel
 				// means none was found.
 				ItemStack stack = ShootableItem.func_220005_a(entity, stack2 -> stack2.func_77973_b() == RevolverBulletItem.block);
@@ -94,8 +90,7 @@ public class PistolItem extends CrescendedrealmModElements.ModElement {
 				}
 				// Creative can fire with no ammo. stack may be the empty sentinel then, so ammo
 				// use below runs only outside creative.
-				boolean flag = entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a;
-				if (flag) {
+				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Fixed shot values: velocity 2, damage 5, knockback 5. Hold time does not
 					// change them.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 5, 5);
@@ -165,12 +160,6 @@ public class PistolItem extends CrescendedrealmModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// Removed when it comes to rest in the ground, so it cannot be picked up.
 			if (this.field_70254_i)
 				this.func_70106_y();
