@@ -16,53 +16,35 @@ public class SinisterSyringeEntitySwingsItemProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// Commands run only on the logical server side and only when a server instance exists,
-			// so nothing runs on the client or before a server is available.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				// Each command runs from the entity's command source raised to permission level 4,
-				// so @p resolves relative to the entity's position.
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "give @p crescendedrealm:cb_tech_goblin_suit_helmet");
-			}
+		// Commands run only on the logical server side and only when a server instance exists,
+		// so nothing runs on the client or before a server is available.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			// Each command runs from the entity's command source raised to permission level 4,
+			// so @p resolves relative to the entity's position.
+			entity.field_70170_p.func_73046_m().func_195571_aL()
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "give @p crescendedrealm:cb_tech_goblin_suit_helmet");
 		}
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "give @p crescendedrealm:pumpkin_bomb");
-			}
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL()
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "give @p crescendedrealm:pumpkin_bomb");
 		}
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "give @p crescendedrealm:cb_tech_goblin_suit_chestplate");
-			}
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL()
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "give @p crescendedrealm:cb_tech_goblin_suit_chestplate");
 		}
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "give @p crescendedrealm:cb_tech_goblin_suit_leggings");
-			}
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL()
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "give @p crescendedrealm:cb_tech_goblin_suit_leggings");
 		}
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "give @p crescendedrealm:cb_tech_goblin_suit_boots");
-			}
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL()
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "give @p crescendedrealm:cb_tech_goblin_suit_boots");
 		}
-		{
-			// The sound plays last, after all four suit pieces and the bomb have been handed out
-			// in the order shown.
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "playsound crescendedrealm:goblinawakes master @a");
-			}
+		// The sound plays last, after all four suit pieces and the bomb have been handed out
+		// in the order shown.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL()
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "playsound crescendedrealm:goblinawakes master @a");
 		}
 	}
 }

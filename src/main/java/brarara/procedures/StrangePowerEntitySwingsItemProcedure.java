@@ -14,14 +14,11 @@ public class StrangePowerEntitySwingsItemProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// Runs with permission level 4 from the entity's source; @p picks the player nearest
-			// that entity, not necessarily the swinger.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "effect give @p minecraft:levitation 1");
-			}
+		// Runs with permission level 4 from the entity's source; @p picks the player nearest
+		// that entity, not necessarily the swinger.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL()
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "effect give @p minecraft:levitation 1");
 		}
 	}
 }

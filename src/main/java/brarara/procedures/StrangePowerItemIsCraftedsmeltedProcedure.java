@@ -14,14 +14,11 @@ public class StrangePowerItemIsCraftedsmeltedProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// Server-only guard; the sound is broadcast to every player through the master
-			// category.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "playsound crescendedrealm:thestrangeitem master @a");
-			}
+		// Server-only guard; the sound is broadcast to every player through the master
+		// category.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL()
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "playsound crescendedrealm:thestrangeitem master @a");
 		}
 	}
 }

@@ -14,14 +14,11 @@ public class TestingpropertiesshitRedstoneOnProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// The summon has no coordinates, so the TNT appears at the entity's command source
-			// position, right on the triggering entity.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "summon tnt");
-			}
+		// The summon has no coordinates, so the TNT appears at the entity's command source
+		// position, right on the triggering entity.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL()
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "summon tnt");
 		}
 	}
 }

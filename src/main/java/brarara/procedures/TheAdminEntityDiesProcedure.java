@@ -14,44 +14,29 @@ public class TheAdminEntityDiesProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// Every block repeats the server-only check, so each command is skipped on its own if
-			// the world is client-side or has no server.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "playsound crescendedrealm:ending master @a");
-			}
+		// Every block repeats the server-only check, so each command is skipped on its own if
+		// the world is client-side or has no server.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL()
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "playsound crescendedrealm:ending master @a");
 		}
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				// Uses @a, so every online player gets each of the four items, not only the
-				// killer.
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "give @a crescendedrealm:read_me_1st");
-			}
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			// Uses @a, so every online player gets each of the four items, not only the
+			// killer.
+			entity.field_70170_p.func_73046_m().func_195571_aL()
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "give @a crescendedrealm:read_me_1st");
 		}
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "give @a crescendedrealm:read_me_2nd");
-			}
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL()
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "give @a crescendedrealm:read_me_2nd");
 		}
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "give @a crescendedrealm:read_me_3rd");
-			}
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL()
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "give @a crescendedrealm:read_me_3rd");
 		}
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "give @a crescendedrealm:read_me_4th");
-			}
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL()
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "give @a crescendedrealm:read_me_4th");
 		}
 	}
 }

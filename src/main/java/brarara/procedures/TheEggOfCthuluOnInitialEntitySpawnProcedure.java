@@ -14,13 +14,10 @@ public class TheEggOfCthuluOnInitialEntitySpawnProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// Server-only guard; the announcement goes to every player via @a.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "tellraw @a {\"text\":\"The Eye Of Crescended has awoken\",\"color\":\"red\",\"\":\"true\"}");
-			}
+		// Server-only guard; the announcement goes to every player via @a.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL()
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "tellraw @a {\"text\":\"The Eye Of Crescended has awoken\",\"color\":\"red\",\"\":\"true\"}");
 		}
 	}
 }

@@ -14,20 +14,14 @@ public class TheSkeletonOfCrescendedOnInitialEntitySpawnProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				// The sound plays first, then a green chat line is sent to every player.
-				_ent.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "playsound crescendedrealm:riseofcrescentfear master @a");
-			}
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			// The sound plays first, then a green chat line is sent to every player.
+			entity.field_70170_p.func_73046_m().func_195571_aL()
+					.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "playsound crescendedrealm:riseofcrescentfear master @a");
 		}
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN()
-						.func_197031_a().func_197033_a(4), "tellraw @a {\"text\":\"A familiar skeleton approaches.\",\"color\":\"green\",\"\":\"true\"}");
-			}
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN()
+					.func_197031_a().func_197033_a(4), "tellraw @a {\"text\":\"A familiar skeleton approaches.\",\"color\":\"green\",\"\":\"true\"}");
 		}
 	}
 }

@@ -17,15 +17,12 @@ public class TheTruthEggOnInitialEntitySpawnProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// Runs only on the logical server with a live server instance; on the client the
-			// command is skipped entirely.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				// The command source is raised to permission level 4 and plays the sound for every
-				// player, not just the spawning entity.
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "playsound crescendedrealm:trueeyeofcrescended master @a");
-			}
+		// Runs only on the logical server with a live server instance; on the client the
+		// command is skipped entirely.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			// The command source is raised to permission level 4 and plays the sound for every
+			// player, not just the spawning entity.
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "playsound crescendedrealm:trueeyeofcrescended master @a");
 		}
 	}
 }

@@ -16,14 +16,11 @@ public class VeritasiumEngramItemIsDroppedByPlayerProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// Server side only, so one zombie is summoned per drop event rather than one per side.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				// Runs at permission level 4 from the dropping entity's source, so the zombie
-				// appears at that entity's position.
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "summon zombie");
-			}
+		// Server side only, so one zombie is summoned per drop event rather than one per side.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			// Runs at permission level 4 from the dropping entity's source, so the zombie
+			// appears at that entity's position.
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "summon zombie");
 		}
 	}
 }

@@ -16,14 +16,11 @@ public class WelcomeProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// Client worlds and a null server skip the command.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				// Gives the item to all players (@a), not only the entity that triggered the
-				// procedure.
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "give @a crescendedrealm:getting_started");
-			}
+		// Client worlds and a null server skip the command.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			// Gives the item to all players (@a), not only the entity that triggered the
+			// procedure.
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "give @a crescendedrealm:getting_started");
 		}
 	}
 }
