@@ -118,8 +118,8 @@ public class CrescendedrealmModElements {
 		try {
 			// Finds element classes from the mod file's scan data rather than from a written list,
 			// so a new element needs only the Tag annotation and a matching constructor.
-			ModFileScanData modFileInfo = ModList.get().getModFileById("crescendedrealm").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			ModFileScanData scanData = ModList.get().getModFileById("crescendedrealm").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = scanData.getAnnotations();
 			for (ModFileScanData.AnnotationData annotationData : annotations) {
 				// Compares class names as strings, because the scan data holds names, not loaded
 				// classes.

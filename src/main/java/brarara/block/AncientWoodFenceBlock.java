@@ -56,15 +56,15 @@ public class AncientWoodFenceBlock extends CrescendedrealmModElements.ModElement
 		 */
 		@Override
 		public boolean func_220111_a(BlockState blockstate, boolean checkattach, Direction direction) {
-			Block block = blockstate.func_177230_c();
+			Block neighbour = blockstate.func_177230_c();
 			// Any fence block joins when its material is the same as this fence's material, not
 			// only this block type.
-			boolean flag = block instanceof FenceBlock && blockstate.func_185904_a() == this.field_149764_J;
+			boolean sameMaterialFence = neighbour instanceof FenceBlock && blockstate.func_185904_a() == this.field_149764_J;
 			// A fence gate joins only when the gate check passes for this direction.
-			boolean flag1 = blockstate.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(blockstate, direction);
+			boolean fittingGate = blockstate.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(blockstate, direction);
 			// Because && binds tighter than ||, this reads (solid side and not an excluded block)
 			// or same-material fence or fitting gate.
-			return !func_220073_a(blockstate.func_177230_c()) && checkattach || flag || flag1;
+			return !func_220073_a(blockstate.func_177230_c()) && checkattach || sameMaterialFence || fittingGate;
 		}
 
 		/**

@@ -195,13 +195,13 @@ public class AgedLandsBiome extends CrescendedrealmModElements.ModElement {
 			if (!(rand.nextFloat() >= 0.2f)) {
 				// Height of the lowest trunk block; only trunk blocks at most 2 above it are
 				// decorated, so three layers.
-				int i = trunk.get(0).func_177956_o();
-				trunk.stream().filter(pos -> pos.func_177956_o() - i <= 2).forEach(blockPos -> {
+				int baseY = trunk.get(0).func_177956_o();
+				trunk.stream().filter(pos -> pos.func_177956_o() - baseY <= 2).forEach(log -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side has a 25% chance per trunk block.
 						if (rand.nextFloat() <= 0.25f) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = blockPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = log.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Writes only where the target position is already air, so no existing
 							// block is overwritten.
 							if (Feature.func_236297_b_(world, blockpos)) {

@@ -225,8 +225,8 @@ public class AncientForestBiome extends CrescendedrealmModElements.ModElement {
 				return;
 			// The first log position is taken as the trunk base, so an empty log list would throw
 			// here. Only logs within 2 blocks above it are considered.
-			int i = logPositions.get(0).func_177956_o();
-			logPositions.stream().filter(log -> log.func_177956_o() - i <= 2).forEach(log -> {
+			int baseY = logPositions.get(0).func_177956_o();
+			logPositions.stream().filter(log -> log.func_177956_o() - baseY <= 2).forEach(log -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each of the four horizontal sides of a qualifying log gets an independent
 					// 25% roll.
