@@ -192,7 +192,7 @@ public class AgedLandsBiome extends CrescendedrealmModElements.ModElement {
 		@Override
 		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunk, List<BlockPos> leaves, Set<BlockPos> set, MutableBoundingBox box) {
 			// Passes for about 20% of trees; the rest get no cocoa pass at all.
-			if (!(rand.nextFloat() >= 0.2f)) {
+			if (rand.nextFloat() < 0.2f) {
 				// Height of the lowest trunk block; only trunk blocks at most 2 above it are
 				// decorated, so three layers.
 				int baseY = trunk.get(0).func_177956_o();
