@@ -113,28 +113,28 @@ class BlocksAndItemsTest {
 			assertEquals(protection[i], piece.func_200881_e());
 			assertEquals("crescendedrealm:textures/models/armor/crescentfears_layer_" + (piece.func_185083_B_() == EquipmentSlotType.LEGS ? 2 : 1) + ".png",
 					piece.getArmorTexture(stack, null, piece.func_185083_B_(), null));
-			assertTrue(piece.func_82789_a(stack, new ItemStack(CrescendedDustDustItem.block)));
-			assertFalse(piece.func_82789_a(stack, new ItemStack(IllusioniteIngotItem.block)));
+			assertTrue(piece.func_82789_a(stack, new ItemStack(CrescendedDustDustItem.item)));
+			assertFalse(piece.func_82789_a(stack, new ItemStack(IllusioniteIngotItem.item)));
 			assertEquals(java.util.Collections.singletonList("Great for impersonating devs"), tooltip(piece));
 		}
 	}
 
 	@Test
 	void toolsTakeDurabilitySpeedDamageAndRepairFromTheirTier() {
-		ToolItem pickaxe = (ToolItem) IllusionitePickaxeItem.block;
+		ToolItem pickaxe = (ToolItem) IllusionitePickaxeItem.item;
 		ItemStack stack = new ItemStack(pickaxe);
 		assertEquals(614, pickaxe.func_77612_l());
 		assertEquals(1 + 2f, pickaxe.func_234675_d_());
 		assertEquals(9f, pickaxe.func_150893_a(stack, IllusioniteBlockBlock.block.func_176223_P()));
 		assertEquals(1f, pickaxe.func_150893_a(stack, MoonRockBlock.block.func_176223_P()));
-		assertTrue(pickaxe.func_82789_a(stack, new ItemStack(IllusioniteIngotItem.block)));
-		assertFalse(pickaxe.func_82789_a(stack, new ItemStack(CrescendedDustDustItem.block)));
-		assertEquals(3 + 9f, ((SwordItem) IllusioniteSwordItem.block).func_200894_d());
+		assertTrue(pickaxe.func_82789_a(stack, new ItemStack(IllusioniteIngotItem.item)));
+		assertFalse(pickaxe.func_82789_a(stack, new ItemStack(CrescendedDustDustItem.item)));
+		assertEquals(3 + 9f, ((SwordItem) IllusioniteSwordItem.item).func_200894_d());
 	}
 
 	@Test
 	void discsPlayTheModsSoundsAndCraftingDevBeatsRunsItsProcedure() {
-		MusicDiscItem groove = (MusicDiscItem) DevGrooveItem.block;
+		MusicDiscItem groove = (MusicDiscItem) DevGrooveItem.item;
 		assertSame(CrescendedrealmModElements.sounds.get(new ResourceLocation("crescendedrealm:devgroove")), groove.func_185075_h());
 		assertEquals(1, groove.func_77639_j());
 		assertEquals(Rarity.RARE, new ItemStack(groove).func_77953_t());
@@ -144,7 +144,7 @@ class BlocksAndItemsTest {
 
 		MinecraftServer server = new MinecraftServer();
 		ServerPlayerEntity player = new ServerPlayerEntity(new ServerWorld(server));
-		DevBeatsItem.block.func_77622_d(new ItemStack(DevBeatsItem.block), player.field_70170_p, player);
+		DevBeatsItem.item.func_77622_d(new ItemStack(DevBeatsItem.item), player.field_70170_p, player);
 		Commands.Executed executed = server.func_195571_aL().executed.get(0);
 		assertEquals("playsound crescendedrealm:brokendevgroove master @a", executed.command);
 		assertSame(player, executed.source.func_197022_f());

@@ -66,7 +66,7 @@ class LoaderTest {
 		assertSame(AgedStoneBlock.block, ((net.minecraft.item.BlockItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("crescendedrealm:aged_stone"))).func_179223_d());
 		assertSame(PistolItem.arrow, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("crescendedrealm:projectile_pistol")));
 		assertSame(TheTruthEggEntity.entity, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("crescendedrealm:the_truth_egg")));
-		assertSame(IllusioniteIngotItem.block, BraraRaGroup.tab.func_151244_d().func_77973_b());
+		assertSame(IllusioniteIngotItem.item, BraraRaGroup.tab.func_151244_d().func_77973_b());
 	}
 
 	@Test

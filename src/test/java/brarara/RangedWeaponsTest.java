@@ -47,7 +47,7 @@ class RangedWeaponsTest {
 	}
 
 	private ItemStack bullets(int count, List<ItemStack> slots, int slot) {
-		ItemStack ammo = new ItemStack(RevolverBulletItem.block, count);
+		ItemStack ammo = new ItemStack(RevolverBulletItem.item, count);
 		slots.set(slot, ammo);
 		return ammo;
 	}
@@ -71,7 +71,7 @@ class RangedWeaponsTest {
 
 	@Test
 	void releasingThePistolFiresABulletAndWearsThePistol() {
-		ItemStack ammo = fire(null, PistolItem.block, 3);
+		ItemStack ammo = fire(null, PistolItem.item, 3);
 		assertEquals(1, world.entities.size());
 		PistolItem.ArrowCustomEntity shot = (PistolItem.ArrowCustomEntity) world.entities.get(0);
 		assertEquals(5, shot.func_70242_d());
@@ -86,20 +86,20 @@ class RangedWeaponsTest {
 
 	@Test
 	void bulletsInTheOffHandGoFirstAndTheLastBulletsStackLeavesTheInventory() {
-		hold(null, PistolItem.block);
+		hold(null, PistolItem.item);
 		ItemStack offHand = bullets(2, player.field_71071_by.field_184439_c, 0);
 		ItemStack inventory = bullets(3, player.field_71071_by.field_70462_a, 7);
 		useAndRelease();
 		assertEquals(1, offHand.func_190916_E());
 		assertEquals(3, inventory.func_190916_E());
-		fire(null, PistolItem.block, 1);
+		fire(null, PistolItem.item, 1);
 		assertEquals(1, world.entities.size());
 		assertSame(ItemStack.field_190927_a, player.field_71071_by.field_70462_a.get(7));
 	}
 
 	@Test
 	void aCreativePlayerFiresWithoutAmmoAProjectileOnlyCreativePlayersPickUp() {
-		hold(null, PistolItem.block);
+		hold(null, PistolItem.item);
 		player.field_71075_bZ.field_75098_d = true;
 		useAndRelease();
 		assertEquals(1, world.entities.size());
@@ -108,18 +108,18 @@ class RangedWeaponsTest {
 
 	@Test
 	void noAmmoOrAClientWorldFiresNothing() {
-		fire(null, PistolItem.block, 0);
+		fire(null, PistolItem.item, 0);
 		assertTrue(world.entities.isEmpty());
 		assertEquals(0, weapon.func_77952_i());
 		ClientWorld client = new ClientWorld();
-		ItemStack ammo = fire(client, PistolItem.block, 3);
+		ItemStack ammo = fire(client, PistolItem.item, 3);
 		assertTrue(client.entities.isEmpty());
 		assertEquals(3, ammo.func_190916_E());
 	}
 
 	@Test
 	void aProjectileInTheGroundLeavesTheWorldOnItsNextTick() {
-		fire(null, PistolItem.block, 1);
+		fire(null, PistolItem.item, 1);
 		AbstractArrowEntity shot = (AbstractArrowEntity) world.entities.get(0);
 		shot.func_70071_h_();
 		assertTrue(world.entities.contains(shot));
@@ -142,7 +142,7 @@ class RangedWeaponsTest {
 
 	@Test
 	void releasingTheShotgunFiresABulletAndWearsTheShotgun() {
-		ItemStack ammo = fire(null, NoShellShotgunItem.block, 3);
+		ItemStack ammo = fire(null, NoShellShotgunItem.item, 3);
 		assertTrue(world.entities.get(0) instanceof NoShellShotgunItem.ArrowCustomEntity);
 		assertEquals(2, ammo.func_190916_E());
 		assertEquals(1, weapon.func_77952_i());

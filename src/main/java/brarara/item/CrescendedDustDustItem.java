@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrescendedrealmModElements.ModElement.Tag
 public class CrescendedDustDustItem extends CrescendedrealmModElements.ModElement {
 	@ObjectHolder("crescendedrealm:crescended_dust_dust")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CrescendedDustDustItem(CrescendedrealmModElements instance) {
 		super(instance, 24);
 	}

@@ -70,9 +70,9 @@ public class CrescentFearsArmorItem extends CrescendedrealmModElements.ModElemen
 			}
 
 			public Ingredient func_200898_c() {
-				// Repair material for anvils; reads CrescendedDustDustItem.block, so that item
+				// Repair material for anvils; reads CrescendedDustDustItem.item, so that item
 				// must be registered before this is called.
-				return Ingredient.func_193369_a(new ItemStack(CrescendedDustDustItem.block));
+				return Ingredient.func_193369_a(new ItemStack(CrescendedDustDustItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrescendedrealmModElements.ModElement.Tag
 public class DeepFriedCobblescrapItem extends CrescendedrealmModElements.ModElement {
 	@ObjectHolder("crescendedrealm:deep_fried_cobblescrap")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DeepFriedCobblescrapItem(CrescendedrealmModElements instance) {
 		super(instance, 235);
 	}

@@ -58,9 +58,9 @@ public class DeepfriedCobblescrappedArmorItem extends CrescendedrealmModElements
 			}
 
 			public Ingredient func_200898_c() {
-				// Repair uses DeepFriedCobblescrapItem.block, which must be registered by the time
+				// Repair uses DeepFriedCobblescrapItem.item, which must be registered by the time
 				// this runs.
-				return Ingredient.func_193369_a(new ItemStack(DeepFriedCobblescrapItem.block));
+				return Ingredient.func_193369_a(new ItemStack(DeepFriedCobblescrapItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

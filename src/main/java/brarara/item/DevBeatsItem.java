@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrescendedrealmModElements.ModElement.Tag
 public class DevBeatsItem extends CrescendedrealmModElements.ModElement {
 	@ObjectHolder("crescendedrealm:dev_beats")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DevBeatsItem(CrescendedrealmModElements instance) {
 		super(instance, 719);
 	}

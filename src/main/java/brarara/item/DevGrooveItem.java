@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrescendedrealmModElements.ModElement.Tag
 public class DevGrooveItem extends CrescendedrealmModElements.ModElement {
 	@ObjectHolder("crescendedrealm:dev_groove")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DevGrooveItem(CrescendedrealmModElements instance) {
 		super(instance, 710);
 	}

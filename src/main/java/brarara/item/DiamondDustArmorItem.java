@@ -59,9 +59,9 @@ public class DiamondDustArmorItem extends CrescendedrealmModElements.ModElement 
 			}
 
 			public Ingredient func_200898_c() {
-				// Repairs with DiamondDustDustItem.block, the same item the diamond dust tools
+				// Repairs with DiamondDustDustItem.item, the same item the diamond dust tools
 				// use.
-				return Ingredient.func_193369_a(new ItemStack(DiamondDustDustItem.block));
+				return Ingredient.func_193369_a(new ItemStack(DiamondDustDustItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrescendedrealmModElements.ModElement.Tag
 public class DiamondDustDustItem extends CrescendedrealmModElements.ModElement {
 	@ObjectHolder("crescendedrealm:diamond_dust_dust")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DiamondDustDustItem(CrescendedrealmModElements instance) {
 		super(instance, 254);
 	}

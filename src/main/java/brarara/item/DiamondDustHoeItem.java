@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrescendedrealmModElements.ModElement.Tag
 public class DiamondDustHoeItem extends CrescendedrealmModElements.ModElement {
 	@ObjectHolder("crescendedrealm:diamond_dust_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DiamondDustHoeItem(CrescendedrealmModElements instance) {
 		super(instance, 258);
 	}
@@ -47,7 +47,7 @@ public class DiamondDustHoeItem extends CrescendedrealmModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(DiamondDustDustItem.block));
+				return Ingredient.func_193369_a(new ItemStack(DiamondDustDustItem.item));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(BraraRaGroup.tab)) {
 		}.setRegistryName("diamond_dust_hoe"));

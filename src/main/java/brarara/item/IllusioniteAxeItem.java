@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrescendedrealmModElements.ModElement.Tag
 public class IllusioniteAxeItem extends CrescendedrealmModElements.ModElement {
 	@ObjectHolder("crescendedrealm:illusionite_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IllusioniteAxeItem(CrescendedrealmModElements instance) {
 		super(instance, 650);
 	}
@@ -48,7 +48,7 @@ public class IllusioniteAxeItem extends CrescendedrealmModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The ingot's ObjectHolder must already be filled when this runs, or the stack is
 				// made from null.
-				return Ingredient.func_193369_a(new ItemStack(IllusioniteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IllusioniteIngotItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(BraraRaGroup.tab)) {
 		}.setRegistryName("illusionite_axe"));

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrescendedrealmModElements.ModElement.Tag
 public class IllusioniteHoeItem extends CrescendedrealmModElements.ModElement {
 	@ObjectHolder("crescendedrealm:illusionite_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IllusioniteHoeItem(CrescendedrealmModElements instance) {
 		super(instance, 653);
 	}
@@ -48,7 +48,7 @@ public class IllusioniteHoeItem extends CrescendedrealmModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads the ingot's ObjectHolder when called, so it depends on the ingot already
 				// being registered.
-				return Ingredient.func_193369_a(new ItemStack(IllusioniteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IllusioniteIngotItem.item));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(BraraRaGroup.tab)) {
 		}.setRegistryName("illusionite_hoe"));

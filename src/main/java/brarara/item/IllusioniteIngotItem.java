@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrescendedrealmModElements.ModElement.Tag
 public class IllusioniteIngotItem extends CrescendedrealmModElements.ModElement {
 	@ObjectHolder("crescendedrealm:illusionite_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IllusioniteIngotItem(CrescendedrealmModElements instance) {
 		super(instance, 644);
 	}

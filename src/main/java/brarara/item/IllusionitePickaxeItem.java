@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrescendedrealmModElements.ModElement.Tag
 public class IllusionitePickaxeItem extends CrescendedrealmModElements.ModElement {
 	@ObjectHolder("crescendedrealm:illusionite_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IllusionitePickaxeItem(CrescendedrealmModElements instance) {
 		super(instance, 649);
 	}
@@ -48,7 +48,7 @@ public class IllusionitePickaxeItem extends CrescendedrealmModElements.ModElemen
 
 			public Ingredient func_200924_f() {
 				// Depends on the ingot's ObjectHolder being filled before the tier is queried.
-				return Ingredient.func_193369_a(new ItemStack(IllusioniteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IllusioniteIngotItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(BraraRaGroup.tab)) {
 		}.setRegistryName("illusionite_pickaxe"));

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrescendedrealmModElements.ModElement.Tag
 public class IllusioniteShovelItem extends CrescendedrealmModElements.ModElement {
 	@ObjectHolder("crescendedrealm:illusionite_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IllusioniteShovelItem(CrescendedrealmModElements instance) {
 		super(instance, 652);
 	}
@@ -47,7 +47,7 @@ public class IllusioniteShovelItem extends CrescendedrealmModElements.ModElement
 			public Ingredient func_200924_f() {
 				// Built from the ingot's ObjectHolder field, which is null until that item is
 				// registered.
-				return Ingredient.func_193369_a(new ItemStack(IllusioniteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IllusioniteIngotItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(BraraRaGroup.tab)) {
 		}.setRegistryName("illusionite_shovel"));

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrescendedrealmModElements.ModElement.Tag
 public class IllusioniteSwordItem extends CrescendedrealmModElements.ModElement {
 	@ObjectHolder("crescendedrealm:illusionite_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IllusioniteSwordItem(CrescendedrealmModElements instance) {
 		super(instance, 651);
 	}
@@ -47,7 +47,7 @@ public class IllusioniteSwordItem extends CrescendedrealmModElements.ModElement 
 
 			public Ingredient func_200924_f() {
 				// Depends on the ingot being registered before this tier is used.
-				return Ingredient.func_193369_a(new ItemStack(IllusioniteIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(IllusioniteIngotItem.item));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(BraraRaGroup.tab)) {
 		}.setRegistryName("illusionite_sword"));

@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrescendedrealmModElements.ModElement.Tag
 public class InterestingDiscConceptItem extends CrescendedrealmModElements.ModElement {
 	@ObjectHolder("crescendedrealm:interesting_disc_concept")
-	public static final Item block = null;
+	public static final Item item = null;
 	public InterestingDiscConceptItem(CrescendedrealmModElements instance) {
 		super(instance, 680);
 	}

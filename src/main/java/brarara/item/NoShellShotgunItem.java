@@ -37,7 +37,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrescendedrealmModElements.ModElement.Tag
 public class NoShellShotgunItem extends CrescendedrealmModElements.ModElement {
 	@ObjectHolder("crescendedrealm:no_shell_shotgun")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Projectile type for shots from this item, registered through initElements. Velocity updates
 	 * every tick and a 64-block tracking range keep the fast projectile in step on clients.
@@ -77,13 +77,13 @@ public class NoShellShotgunItem extends CrescendedrealmModElements.ModElement {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// Search the held and ammo slots first for a RevolverBulletItem stack; the empty
 				// stack sentinel means none was found there.
-				ItemStack stack = ShootableItem.func_220005_a(entity, stack2 -> stack2.func_77973_b() == RevolverBulletItem.block);
+				ItemStack stack = ShootableItem.func_220005_a(entity, stack2 -> stack2.func_77973_b() == RevolverBulletItem.item);
 				// Fallback: scan the main inventory in slot order and take the first bullet stack
 				// found.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == RevolverBulletItem.block) {
+						if (teststack != null && teststack.func_77973_b() == RevolverBulletItem.item) {
 							stack = teststack;
 							break;
 						}
@@ -107,7 +107,7 @@ public class NoShellShotgunItem extends CrescendedrealmModElements.ModElement {
 						// Ammo that can take damage loses durability first. Only when that damage
 						// breaks it is one item used and the damage reset to 0 for the rest of the
 						// stack.
-						if (new ItemStack(RevolverBulletItem.block).func_77984_f()) {
+						if (new ItemStack(RevolverBulletItem.item).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -154,7 +154,7 @@ public class NoShellShotgunItem extends CrescendedrealmModElements.ModElement {
 		}
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(RevolverBulletItem.block);
+			return new ItemStack(RevolverBulletItem.item);
 		}
 		@Override
 		protected void func_184548_a(LivingEntity entity) {

@@ -37,7 +37,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrescendedrealmModElements.ModElement.Tag
 public class PistolItem extends CrescendedrealmModElements.ModElement {
 	@ObjectHolder("crescendedrealm:pistol")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Same projectile setup as the shotgun, under its own registry name. Velocity updates every
 	 * tick and a 64-block tracking range keep clients in step.
@@ -77,12 +77,12 @@ public class PistolItem extends CrescendedrealmModElements.ModElement {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// Look for bullets in the held and ammo slots first. The empty stack sentinel
 				// means none was found.
-				ItemStack stack = ShootableItem.func_220005_a(entity, stack2 -> stack2.func_77973_b() == RevolverBulletItem.block);
+				ItemStack stack = ShootableItem.func_220005_a(entity, stack2 -> stack2.func_77973_b() == RevolverBulletItem.item);
 				// Fallback: take the first RevolverBulletItem stack found in the main inventory.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == RevolverBulletItem.block) {
+						if (teststack != null && teststack.func_77973_b() == RevolverBulletItem.item) {
 							stack = teststack;
 							break;
 						}
@@ -104,7 +104,7 @@ public class PistolItem extends CrescendedrealmModElements.ModElement {
 					} else {
 						// Damageable ammo wears down first. Only a break uses up one item and
 						// resets the damage to 0.
-						if (new ItemStack(RevolverBulletItem.block).func_77984_f()) {
+						if (new ItemStack(RevolverBulletItem.item).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -148,7 +148,7 @@ public class PistolItem extends CrescendedrealmModElements.ModElement {
 		}
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(RevolverBulletItem.block);
+			return new ItemStack(RevolverBulletItem.item);
 		}
 		@Override
 		protected void func_184548_a(LivingEntity entity) {

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @CrescendedrealmModElements.ModElement.Tag
 public class RevolverBulletItem extends CrescendedrealmModElements.ModElement {
 	@ObjectHolder("crescendedrealm:revolver_bullet")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RevolverBulletItem(CrescendedrealmModElements instance) {
 		super(instance, 702);
 	}

@@ -20,7 +20,7 @@ public class DevToolsItemGroup extends CrescendedrealmModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(DevBeatsItem.block);
+				return new ItemStack(DevBeatsItem.item);
 			}
 		};
 	}
