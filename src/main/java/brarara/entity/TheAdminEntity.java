@@ -73,9 +73,9 @@ public class TheAdminEntity extends CrescendedrealmModElements.ModElement {
 				CompoundNBT tag) {
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				TheAdminOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				TheAdminOnInitialEntitySpawnProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
@@ -84,9 +84,9 @@ public class TheAdminEntity extends CrescendedrealmModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				TheAdminEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				TheAdminEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

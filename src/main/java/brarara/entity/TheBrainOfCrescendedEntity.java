@@ -61,9 +61,9 @@ public class TheBrainOfCrescendedEntity extends CrescendedrealmModElements.ModEl
 				CompoundNBT tag) {
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				TheBrainOfCrescendedOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				TheBrainOfCrescendedOnInitialEntitySpawnProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -63,9 +63,9 @@ public class TheEggOfCthuluEntity extends CrescendedrealmModElements.ModElement 
 				CompoundNBT tag) {
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				TheEggOfCthuluOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				TheEggOfCthuluOnInitialEntitySpawnProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
@@ -74,9 +74,9 @@ public class TheEggOfCthuluEntity extends CrescendedrealmModElements.ModElement 
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				TheEggOfCthuluEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				TheEggOfCthuluEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -57,9 +57,9 @@ public class TheEyeOfCrescendedMK2Entity extends CrescendedrealmModElements.ModE
 		public void func_241841_a(ServerWorld serverWorld, LightningBoltEntity lightningBolt) {
 			super.func_241841_a(serverWorld, lightningBolt);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				TheEyeOfCrescendedMK2ItIsStruckByLightningProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				TheEyeOfCrescendedMK2ItIsStruckByLightningProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

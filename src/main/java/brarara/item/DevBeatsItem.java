@@ -57,9 +57,9 @@ public class DevBeatsItem extends CrescendedrealmModElements.ModElement {
 			{
 				// The procedure takes its inputs as a name-keyed map; it receives only the player
 				// under "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				DevBeatsItemIsCraftedsmeltedProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				DevBeatsItemIsCraftedsmeltedProcedure.executeProcedure(dependencies);
 			}
 		}
 	}
